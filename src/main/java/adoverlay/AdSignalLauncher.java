@@ -1,0 +1,183 @@
+package adoverlay;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.anythink.core.api.ATAdInfo;
+import com.cyrotor.link.AstraApp;
+import com.cyrotor.link.core.widgets.ForeActivity;
+import com.cyrotor.link.core.widgets.SignalActivity;
+import adlistener.RewardVideoListener;
+import J1.c_2;
+import L1.d;
+import U1.a_2;
+
+/**
+ * 广告信号台控制器
+ */
+public final class AdSignalLauncher implements RewardVideoListener {
+    public static volatile AdSignalLauncher instance;
+    /**
+     * One shared slot: every launch replaces the listener, so a later launch redirects the
+     * callbacks of an earlier one.
+     */
+    public RewardVideoListener listener;
+    /**
+     * Each launch replaces this with a fresh a_2.k() value, while obtainPending creates one only
+     * when none exists.
+     */
+    public a_2 pending;
+    public boolean ready;
+
+    public static AdSignalLauncher getInstance() {
+        if (instance == null) {
+            synchronized (AdSignalLauncher.class) {
+                if (instance == null) {
+                    instance = new AdSignalLauncher();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * 启动SignalActivity显示信号台
+     *
+     * @param id
+     * @param scene
+     * @param tips
+     * @param gravity
+     * @param handleSecond
+     * @param listener
+     * @see {@link SignalActivity}
+     */
+    public c_2 launchSignal(String id, String scene, String tips, int gravity, int handleSecond, RewardVideoListener listener) {
+        this.listener = listener;
+        // The activity is started inside the function passed to c_2.a, which returns pending.
+        // Pending is set before startActivity, so a later obtainPending returns this same object.
+        return c_2.e("")
+                .a(new d() {
+                    @Override
+                    public Object a(Object any) {
+                        pending = a_2.k();
+                        Context appContent = AstraApp.getInstance().getAppContext();
+                        Intent intent = new Intent(appContent, SignalActivity.class);
+                        intent.putExtra("id", id);
+                        intent.putExtra("scene",scene);
+                        intent.putExtra("tips", tips);
+                        intent.putExtra("gravity",gravity);
+                        intent.putExtra("delaySecond", handleSecond);
+                        // NEW_TASK is required because the start uses the application context
+                        // rather than an activity.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        appContent.startActivity(intent);
+                        return pending;
+                    }
+                });
+    }
+
+    public c_2 launchSignalDelayed(String id, String scene, String tips, int handleSecond, RewardVideoListener listener) {
+        // Gravity is fixed at 0.
+        return launchSignal(id, scene, tips, 0, handleSecond, listener);
+    }
+
+    public c_2 launchSignalDefault(String id, String scene, String tips, RewardVideoListener listener) {
+        // The delay is fixed at 0 as well.
+        return launchSignalDelayed(id, scene, tips, 0, listener);
+    }
+
+    /**
+     * 启动ForeActivity
+     *
+     * @param id
+     * @param scene
+     * @param listener
+     * @see {@link ForeActivity}
+     */
+    public c_2 launchForeActivity(String id, String scene, RewardVideoListener listener) {
+        this.listener = listener;
+        return c_2.e("")
+                .a(new d() {
+                    @Override
+                    public Object a(Object any) {
+                        pending = a_2.k();
+                        Context appContent = AstraApp.getInstance().getAppContext();
+                        Intent intent = new Intent(appContent, ForeActivity.class);
+                        intent.putExtra("id", id);
+                        intent.putExtra("scene", scene);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        appContent.startActivity(intent);
+                        return pending;
+                    }
+                });
+    }
+
+    public a_2 obtainPending() {
+        if (pending == null) {
+            pending = a_2.k();
+        }
+        return pending;
+    }
+
+    public void setReady(boolean ready) {
+        this.ready = ready;
+    }
+
+    public void setListener(RewardVideoListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Every forwarded callback is dropped while no listener is set.
+     */
+    @Override
+    public void onAdStart(ATAdInfo atAdInfo) {
+        if (listener != null) {
+            listener.onAdStart(atAdInfo);
+        }
+    }
+
+    @Override
+    public void onAdEnd(ATAdInfo atAdInfo) {
+        if (listener != null) {
+            listener.onAdEnd(atAdInfo);
+        }
+    }
+
+    @Override
+    public void onError(int errorCode, String errorMsg, String aderror) {
+        if (listener != null) {
+            listener.onError(errorCode, errorMsg, aderror);
+        }
+    }
+
+    @Override
+    public void onAdRewarded(ATAdInfo atAdInfo) {
+        if (listener != null) {
+            listener.onAdRewarded(atAdInfo);
+        }
+    }
+
+    /**
+     * Progress is not forwarded to the listener.
+     */
+    @Override
+    public void onProgress(int progress) {
+
+    }
+
+    @Override
+    public void onShowFailed(ATAdInfo atAdInfo, String errorCode, String errorAds) {
+        if (listener != null) {
+            listener.onShowFailed(atAdInfo, errorCode, errorAds);
+        }
+    }
+
+    @Override
+    public void onSuccess() {
+        if (listener != null) {
+            listener.onSuccess();
+        }
+    }
+
+}

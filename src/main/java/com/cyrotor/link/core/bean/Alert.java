@@ -1,0 +1,119 @@
+package com.cyrotor.link.core.bean;
+
+/**
+ * Switches, delays and texts for prompt windows. The switch and delay fields default to "0". The
+ * text fields and show_second start as null, so callers must check them before use.
+ */
+public class Alert {
+    /**
+     * Switch values are stored as text. Compare them as strings; do not treat them as booleans.
+     */
+    private String offon = "0";
+    private String offon_window = "0";
+    /**
+     * Delays are also text, so the caller has to parse them before using them as numbers.
+     */
+    private String toast_window_permission_delayed = "0";
+    /**
+     * 权限窗显示提示
+     */
+    private String toast_window_permission;
+    /**
+     * 任务窗口提示
+     */
+    private String toast_window_task;
+    private String toast_window_task_delayed = "0";
+    private String skin_txt;
+    /**
+     * 高级用户提示
+     */
+    private String vip_txt;
+    /**
+     * 助力页页面提示
+     */
+    private String assist_txt;
+    /**
+     * Unlike the delay fields, this has no default and stays null until it is set.
+     */
+    private String show_second;
+
+    public String getAssist_txt() {
+        return assist_txt;
+    }
+
+    public String getOffon() {
+        return offon;
+    }
+
+    public String getOffon_window() {
+        return offon_window;
+    }
+
+    public String getShow_second() {
+        return show_second;
+    }
+
+    public String getSkin_txt() {
+        return skin_txt;
+    }
+
+    public String getToast_window_permission() {
+        return toast_window_permission;
+    }
+
+    public String getToast_window_permission_delayed() {
+        return toast_window_permission_delayed;
+    }
+
+    public String getToast_window_task() {
+        return toast_window_task;
+    }
+
+    public String getToast_window_task_delayed() {
+        return toast_window_task_delayed;
+    }
+
+    public String getVip_txt() {
+        return vip_txt;
+    }
+
+    public void setAssist_txt(String assist_txt) {
+        this.assist_txt = assist_txt;
+    }
+
+    public void setOffon(String offon) {
+        this.offon = offon;
+    }
+
+    public void setOffon_window(String offon_window) {
+        this.offon_window = offon_window;
+    }
+
+    public void setShow_second(String show_second) {
+        this.show_second = show_second;
+    }
+
+    public void setSkin_txt(String skin_txt) {
+        this.skin_txt = skin_txt;
+    }
+
+    public void setToast_window_permission(String toast_window_permission) {
+        this.toast_window_permission = toast_window_permission;
+    }
+
+    public void setToast_window_permission_delayed(String toast_window_permission_delayed) {
+        this.toast_window_permission_delayed = toast_window_permission_delayed;
+    }
+
+    public void setToast_window_task(String toast_window_task) {
+        this.toast_window_task = toast_window_task;
+    }
+
+    public void setToast_window_task_delayed(String toast_window_task_delayed) {
+        this.toast_window_task_delayed = toast_window_task_delayed;
+    }
+
+    public void setVip_txt(String vip_txt) {
+        this.vip_txt = vip_txt;
+    }
+}
