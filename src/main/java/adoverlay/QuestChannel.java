@@ -19,7 +19,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import apps.AppInfo;
+import utils.AppInfo;
 import util.KeyValueStore;
 import util.Logger;
 
@@ -547,7 +547,7 @@ public class QuestChannel {
         AstraApp.getInstance().recordStopTime();
 
         // Clearing the key stops a package from an earlier task being reused by the next query.
-        KeyValueStore.getInstance().put(packageCacheKey, "");
+        KeyValueStore.getInstance().putString(packageCacheKey, "");
     }
 
     /**
@@ -565,13 +565,13 @@ public class QuestChannel {
                 Logger.log("QuestChannel", "getLastPackage-->扫描到系统新增了安装包：" + addedPackageName);
                 // The name is cached so later queries can still find it once the one-package rule
                 // in findNewlyInstalledPackage no longer holds.
-                KeyValueStore.getInstance().put(packageCacheKey, addedPackageName);
+                KeyValueStore.getInstance().putString(packageCacheKey, addedPackageName);
                 return addedPackageName;
             }
         }
 
         //如果此时未能在新增的包中找到有效的安装包，尝试在缓存中找找
-        String cachePackage = KeyValueStore.getInstance().get(packageCacheKey);
+        String cachePackage = KeyValueStore.getInstance().getString(packageCacheKey);
         Logger.log("QuestChannel", "getLastPackage-->cachePackage：" + cachePackage);
         // Used only if the cached package is still installed; an uninstalled cached app yields
         // null.

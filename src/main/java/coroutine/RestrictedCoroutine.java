@@ -1,7 +1,7 @@
 package coroutine;
 
-import app.continuation.d;
-import app.continuation.g_2;
+import app.continuation.CallbackContext;
+import app.continuation.ResumableCallback;
 import app.continuation.h_2;
 import coroutine.a_2;
 
@@ -9,7 +9,7 @@ import coroutine.a_2;
  * 受限制的协程
  */
 public abstract class RestrictedCoroutine extends a_2 {
-    public RestrictedCoroutine(d completion) {
+    public RestrictedCoroutine(ResumableCallback completion) {
         super(completion);
         // 受限挂起只允许空的协程上下文
         if (completion != null) {
@@ -23,7 +23,7 @@ public abstract class RestrictedCoroutine extends a_2 {
     }
 
     @Override
-    public g_2 getContext() {
+    public CallbackContext getContext() {
         return h_2.b;
     }
 }

@@ -12,6 +12,8 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.EventChannel
 import io.flutter.plugin.common.EventChannel.EventSink
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
@@ -27,6 +29,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class PlayerPlugin : FlutterPlugin, MethodCallHandler {
     private lateinit var channel: MethodChannel
     private lateinit var context: Context
+    private lateinit var messenger: BinaryMessenger
     private lateinit var viewFactory: PlayerViewFactory
 
     /**
@@ -44,6 +47,7 @@ class PlayerPlugin : FlutterPlugin, MethodCallHandler {
     override fun onAttachedToEngine(flutterPluginBinding: FlutterPluginBinding) {
         channel = MethodChannel(flutterPluginBinding.binaryMessenger, "nova.player")
         channel.setMethodCallHandler(this)
+        messenger = flutterPluginBinding.binaryMessenger
         context = flutterPluginBinding.applicationContext
         // Players are looked up by id when a surface is created, so the player must exist before
         // Dart creates the platform view.
@@ -161,6 +165,17 @@ class PlayerPlugin : FlutterPlugin, MethodCallHandler {
                         "height" to videoSize.height
                     )
                 )
+            }
+        })
+
+        // Dart listens on the player's own event channel; its sink receives what sendEvent sends.
+        EventChannel(messenger, "nova.player/events/$playerId").setStreamHandler(object : EventChannel.StreamHandler {
+            override fun onListen(arguments: Any?, events: EventSink) {
+                eventSinks[playerId] = events
+            }
+
+            override fun onCancel(arguments: Any?) {
+                eventSinks.remove(playerId)
             }
         })
 

@@ -40,7 +40,7 @@ import adlistener.InterstitialListener;
 import adlistener.RewardVideoListener;
 import adoverlay.AdManager;
 import adoverlay.AdSignalLauncher;
-import appinfo.AppInfo;
+import utils.AppInfo;
 import callback.StateCallback;
 import nativeview.NativeView;
 import nativeview.NativeViewContext;
@@ -572,7 +572,7 @@ public class BoostPlugin implements MethodChannel.MethodCallHandler {
         public void showVideoAd(String id, String scene, String tips, int gravity, int delaySecond) {
             Logger.debug("BoostCore", "show-->id:" + id + ",scene:" + scene + ",tips:" + tips + ",gravity:" + gravity + ",delaySecond:" + delaySecond);
             this.adId = id;
-            AdSignalLauncher.getInstance().launchSignalActivity(id, scene, tips, gravity, delaySecond, new RewardVideoListener() {
+            AdSignalLauncher.getInstance().launchSignal(id, scene, tips, gravity, delaySecond, new RewardVideoListener() {
                 @Override
                 public void onProgress(int progress) {}
 

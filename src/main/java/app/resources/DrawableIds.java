@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.cyrotor.link.R;
+
 /**
  * These are non-final statics, so they are not compile-time constants. Every read sees the current
  * value, any code may reassign it, and none can serve as a switch case label.
@@ -25,4 +27,11 @@ public abstract class DrawableIds {
     public static int drawableRes17 = 2131232137;
     public static int drawableRes18 = 2131232147;
     public static int drawableRes19 = 2131232149;
+    public static int splash_container = R.id.splash_container;
+    public static int load_view = R.id.load_view;
+    public static int close_button = R.id.close_button;
+    public static int progress_bar = R.id.progress_bar;
+    public static int message_text = R.id.message_text;
+    public static int ALERT_VIEW = R.id.alert_view;
+    public static int TOAST_TEXT = R.id.toast_text;
 }

@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.cyrotor.link.R;
+
 /**
  * Non-final statics, not compile-time constants, so reads see whatever value is current at run
  * time.
@@ -14,4 +16,8 @@ public abstract class LayoutIds {
     public static int layoutRes6 = 2131427767;
     public static int layoutRes7 = 2131427768;
     public static int layoutRes8 = 2131427769;
+    public static int activity_fore = R.layout.activity_fore;
+    public static int activity_signal = R.layout.activity_signal;
+    public static int view_load = R.layout.view_load;
+    public static int TOAST = R.layout.toast;
 }

@@ -18,7 +18,7 @@ import java.io.File;
 import adlistener.RewardVideoListener;
 import adoverlay.AdManager;
 import adoverlay.AdSignalLauncher;
-import logging.Logger;
+import util.Logger;
 import utils.AppInfo;
 
 public class QuestChannel implements MethodChannel.MethodCallHandler {
@@ -65,7 +65,7 @@ public class QuestChannel implements MethodChannel.MethodCallHandler {
                     break;
                 case 1:
                     // 是否转化
-                    String status0 = adoverlay.QuestChannel.getInstance().queryCpmConversion();
+                    int status0 = adoverlay.QuestChannel.getInstance().queryCpmConversion();
                     result.success("{\"status\":\"" + status0 + "\"}");
                     break;
                 case 2:
@@ -179,7 +179,7 @@ public class QuestChannel implements MethodChannel.MethodCallHandler {
                 }
             }).setStateCallback(new callback.StateCallback() {
                 @Override
-                public void onState(Object o) {
+                public void onResult(Object o) {
                     handleState((State) o);
                 }
 

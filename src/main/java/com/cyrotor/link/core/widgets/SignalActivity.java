@@ -195,6 +195,14 @@ public class SignalActivity extends Activity implements Application.ActivityLife
     }
 
     @Override
+    public void onClick() {
+    }
+
+    @Override
+    public void onClose() {
+    }
+
+    @Override
     public void onAdClosed(ATAdInfo t) {
         //非类型1的广告源关闭时也视为已完成
         if (t.getAdSourceAdType() != 1) {
@@ -272,7 +280,7 @@ public class SignalActivity extends Activity implements Application.ActivityLife
     }
 
     public final void readIntentExtras(Intent intent) {
-        sceneName = intent.getStringExtra("scene\"");
+        sceneName = intent.getStringExtra("scene");
         postId = intent.getStringExtra("id");
         tips = intent.getStringExtra("tips");
         delaySecond = intent.getIntExtra("delaySecond", 0);
