@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import org.robolectric.Robolectric;
 
@@ -27,8 +28,31 @@ public final class DartSide {
     public final DartExecutor dart;
 
     public DartSide() {
+        resetSingletons();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         dart = activity.getFlutterEngine().getDartExecutor();
+    }
+
+    /** Each test starts a new app; the singletons of the last one go with it. */
+    public static void resetSingletons() {
+        app.flutter.BoostPlugin.instance = null;
+        app.flutter.BoostPlugin.alertConfig = null;
+        adoverlay.AdManager.instance = null;
+        adoverlay.AdSignalLauncher.instance = null;
+        adoverlay.AlertOverlay.instance = null;
+        adoverlay.QuestChannel.instance = null;
+        bridge.flutter.QuestChannel.instance = null;
+        bridge.flutter.PortalManager.instance = null;
+        util.PortalHolder.instance = null;
+        com.anythink.core.api.ATSDK.appId = null;
+        com.anythink.core.api.ATSDK.nextLoadError = null;
+        com.anythink.core.api.ATSDK.filteredNetworks.clear();
+        com.anythink.core.api.AdNetwork.sessions.clear();
+    }
+
+    /** Dart's initSDK, as the app makes it before any ad. */
+    public void initAds() {
+        call("photon.core.route", "initSDK", args("key", "app-1", "sec", "key-1", "appName", "Astra", "appChannel", "store"));
     }
 
     public static final class Reply implements MethodChannel.Result {
@@ -99,6 +123,13 @@ public final class DartSide {
 
     public static void advance(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Clicks the ad that a network's own screen plays. */
+    public static void clickAd(Activity screen) {
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        ((ViewGroup) content.getChildAt(0)).getChildAt(0).performClick();
+        idle();
     }
 
     /** Starts the screen the app last asked Android to start, from any context. */

@@ -2,7 +2,8 @@
 // A load of a placement fills on the main looper from the first network of the waterfall that
 // the placement does not filter; an empty placement, a load before init or a failure set by
 // ATSDK.failNextLoad fails with an AdError. The shown ad is a plain view: a click on it reports a
-// click, and a full-screen ad closes itself after PLAY_MILLIS on the main looper's clock.
+// click; a splash closes itself after SPLASH_MILLIS and a full-screen ad after PLAY_MILLIS, on
+// the main looper's clock.
 package com.anythink.core.api;
 
 import android.app.Activity;
@@ -26,7 +27,8 @@ import java.util.List;
 import java.util.Map;
 
 public final class AdNetwork {
-    public static final long PLAY_MILLIS = 5000;
+    public static final long SPLASH_MILLIS = 5000;
+    public static final long PLAY_MILLIS = 15000;
     /** The waterfall: Pangle (CSJ), Kuaishou, GDT, each with the price it bids. */
     public static final int[] NETWORKS = {15, 28, 8};
     public static final double[] ECPM = {30.0, 25.0, 18.5};
@@ -104,8 +106,8 @@ public final class AdNetwork {
         return view;
     }
 
-    /** Plays a full-screen ad in the container; done runs when it closes, before onClose. */
-    public static void playIn(ViewGroup container, ATAdInfo info, Play play, Runnable done) {
+    /** Plays an ad in the container for millis; done runs when it closes, before onClose. */
+    public static void playIn(ViewGroup container, ATAdInfo info, Play play, Runnable done, long millis) {
         View view = adView(container.getContext(), info, play, false);
         container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         Handler handler = new Handler(Looper.getMainLooper());
@@ -118,7 +120,7 @@ public final class AdNetwork {
                 done.run();
             }
             play.onClose(info);
-        }, PLAY_MILLIS);
+        }, millis);
     }
 
     /** Opens the filling network's own ad screen, which plays the ad. */

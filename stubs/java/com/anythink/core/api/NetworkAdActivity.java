@@ -17,6 +17,6 @@ public class NetworkAdActivity extends Activity {
         }
         FrameLayout content = new FrameLayout(this);
         setContentView(content);
-        AdNetwork.playIn(content, session.info, session.play, this::finish);
+        AdNetwork.playIn(content, session.info, session.play, this::finish, AdNetwork.PLAY_MILLIS);
     }
 }

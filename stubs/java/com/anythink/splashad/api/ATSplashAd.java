@@ -51,7 +51,7 @@ public class ATSplashAd implements AdNetwork.Play {
         ATAdInfo shown = info;
         info = null;
         if (shown != null && container != null) {
-            AdNetwork.playIn(container, shown, this, null);
+            AdNetwork.playIn(container, shown, this, null, AdNetwork.SPLASH_MILLIS);
         }
     }
 
