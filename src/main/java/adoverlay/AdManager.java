@@ -42,8 +42,9 @@ public final class AdManager {
     /** The splash that has loaded and is not yet shown, and the screen that hears its events. */
     public ATSplashAd splashAd;
     public SplashListener splashListener;
-    public final Map<String, ATInterstitial> interstitials = new HashMap<>();
-    public InterstitialListener interstitialListener;
+    public final Map<String, InterstitialCallbacks> interstitials = new HashMap<>();
+    /** The route waiting to show each placement's interstitial; a cache-only load adds none. */
+    public final Map<String, InterstitialListener> interstitialListeners = new HashMap<>();
     public final Map<String, ATRewardVideoAd> rewardVideos = new HashMap<>();
     public final Map<String, VideoLoadListener> videoLoadListeners = new HashMap<>();
     /** The reward video that the last load handed out, and the screen that hears its show. */
@@ -79,32 +80,35 @@ public final class AdManager {
 
     /**
      * Loads a splash; once it has loaded, the listener (if any) is handed it to show, and until
-     * then getSplashAd gives it.
+     * then getSplashAd gives it. A cache-only load (no listener) leaves the shown splash's screen
+     * in place.
      */
     public void cacheSplash(String id, String scene, SplashListener listener) {
-        splashListener = listener;
+        if (listener != null) {
+            splashListener = listener;
+        }
         ATSplashAd[] loading = new ATSplashAd[1];
         loading[0] = new ATSplashAd(getContext(), id, new ATSplashAdListener() {
             @Override
             public void onAdLoaded() {
                 splashAd = loading[0];
-                if (splashListener != null) {
-                    splashListener.onSplashLoaded(splashAd);
+                if (listener != null) {
+                    listener.onSplashLoaded(splashAd);
                 }
             }
 
             @Override
             public void onAdLoadTimeout() {
-                if (splashListener != null) {
-                    splashListener.onTimeout();
+                if (listener != null) {
+                    listener.onTimeout();
                 }
             }
 
             @Override
             public void onNoAdError(AdError adError) {
                 BoostPlugin.getInstance().handleAdError(adError);
-                if (splashListener != null) {
-                    splashListener.onError(parseCode(adError), adError.getDesc(), adError.getFullErrorInfo());
+                if (listener != null) {
+                    listener.onError(parseCode(adError), adError.getDesc(), adError.getFullErrorInfo());
                 }
             }
 
@@ -153,56 +157,77 @@ public final class AdManager {
      * listener the ad is only cached.
      */
     public void loadInterstitial(Activity activity, String id, String scene, InterstitialListener listener) {
-        interstitialListener = listener;
-        ATInterstitial cached = interstitials.get(id);
-        if (cached != null) {
-            if (cached.isAdReady() && listener != null) {
-                listener.onInterstitialLoaded(cached);
-            }
-            return;
+        if (listener != null) {
+            interstitialListeners.put(id, listener);
         }
-        ATInterstitial interstitial = new ATInterstitial(activity != null ? activity : getContext(), id);
-        interstitials.put(id, interstitial);
-        interstitial.setAdListener(new ATInterstitialListener() {
-            @Override
-            public void onInterstitialAdLoaded() {
-                if (interstitialListener != null) {
-                    interstitialListener.onInterstitialLoaded(interstitial);
-                }
-            }
+        InterstitialCallbacks cached = interstitials.get(id);
+        if (cached == null) {
+            cached = new InterstitialCallbacks(id, new ATInterstitial(activity != null ? activity : getContext(), id));
+            interstitials.put(id, cached);
+            cached.interstitial.load();
+        } else if (cached.interstitial.isAdReady()) {
+            cached.handOut();
+        }
+    }
 
-            @Override
-            public void onInterstitialAdLoadFail(AdError adError) {
+    /**
+     * One interstitial's events: once loaded it goes to the route waiting for its placement, which
+     * then hears its show, click and close.
+     */
+    public class InterstitialCallbacks implements ATInterstitialListener {
+        public final String id;
+        public final ATInterstitial interstitial;
+        public InterstitialListener route;
+
+        public InterstitialCallbacks(String id, ATInterstitial interstitial) {
+            this.id = id;
+            this.interstitial = interstitial;
+            interstitial.setAdListener(this);
+        }
+
+        public void handOut() {
+            route = interstitialListeners.remove(id);
+            if (route != null) {
                 interstitials.remove(id);
-                BoostPlugin.getInstance().handleAdError(adError);
-                if (interstitialListener != null) {
-                    interstitialListener.onError(parseCode(adError), adError.getDesc(), adError.getFullErrorInfo());
-                }
+                route.onInterstitialLoaded(interstitial);
             }
+        }
 
-            @Override
-            public void onInterstitialAdShow(ATAdInfo atAdInfo) {
-                interstitials.remove(id);
-                if (interstitialListener != null) {
-                    interstitialListener.onShow();
-                }
-            }
+        @Override
+        public void onInterstitialAdLoaded() {
+            handOut();
+        }
 
-            @Override
-            public void onInterstitialAdClicked(ATAdInfo atAdInfo) {
-                if (interstitialListener != null) {
-                    interstitialListener.onClick();
-                }
+        @Override
+        public void onInterstitialAdLoadFail(AdError adError) {
+            interstitials.remove(id);
+            BoostPlugin.getInstance().handleAdError(adError);
+            InterstitialListener waiting = interstitialListeners.remove(id);
+            if (waiting != null) {
+                waiting.onError(parseCode(adError), adError.getDesc(), adError.getFullErrorInfo());
             }
+        }
 
-            @Override
-            public void onInterstitialAdClose(ATAdInfo atAdInfo) {
-                if (interstitialListener != null) {
-                    interstitialListener.onClose();
-                }
+        @Override
+        public void onInterstitialAdShow(ATAdInfo atAdInfo) {
+            if (route != null) {
+                route.onShow();
             }
-        });
-        interstitial.load();
+        }
+
+        @Override
+        public void onInterstitialAdClicked(ATAdInfo atAdInfo) {
+            if (route != null) {
+                route.onClick();
+            }
+        }
+
+        @Override
+        public void onInterstitialAdClose(ATAdInfo atAdInfo) {
+            if (route != null) {
+                route.onClose();
+            }
+        }
     }
 
     // ------------------------------------------------ 激励视频 ------------------------------------------------
@@ -212,7 +237,9 @@ public final class AdManager {
      * when it has loaded or failed.
      */
     public void cacheRewardVideo(String id, VideoLoadListener listener) {
-        videoLoadListeners.put(id, listener);
+        if (listener != null) {
+            videoLoadListeners.put(id, listener);
+        }
         if (rewardVideos.containsKey(id)) {
             return;
         }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,6 +89,9 @@ public class AdsTest {
         side.initAds();
         side.call("photon.core.route", "showModel", args("id", "in-1", "scene", "2"));
         GenerateProxyActivity screen = startNext(GenerateProxyActivity.class);
+        // caching the next one meanwhile neither shows it nor takes this show's events
+        side.call("photon.core.route", "cache", args("type", "2", "id", "in-1"));
+        assertNull(shadowOf(AstraApp.getInstance()).getNextStartedActivity());
         DartSide.clickAd(screen);
         advance(AdNetwork.PLAY_MILLIS);
         assertTrue(screen.isFinishing());
