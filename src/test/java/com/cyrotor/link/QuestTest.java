@@ -28,10 +28,12 @@ import org.robolectric.shadows.ShadowPackageManager;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
+import java.util.List;
 
 import adoverlay.QuestChannel;
+import io.flutter.plugin.common.MethodCall;
 import util.KeyValueStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,19 +104,19 @@ public class QuestTest {
         assertEquals("1", status(side));
         AstraApp.getInstance().launchDurationMillis = 20000;
         assertEquals("3", status(side));
-        assertEquals(Collections.singletonList("6"), Collections.singletonList(side.last(ROUTE, "event_type")));
+        assertEquals("6", side.last(ROUTE, "event_type"));
         install("com.game.one", false);
         AstraApp.getInstance().launchDurationMillis = 5000;
         assertEquals("2", status(side));
         AstraApp.getInstance().launchDurationMillis = 15000;
         assertEquals("3", status(side));
         assertEquals(Arrays.asList("6", "4", "5", "4", "6"), eventTypes(side));
-        assertEquals(Collections.singletonList("unknown 'event'"), Collections.singletonList(side.call(ROUTE, "queryStatus", args("event", 9)).errorMessage));
+        assertEquals("unknown 'event'", side.call(ROUTE, "queryStatus", args("event", 9)).errorMessage);
     }
 
-    static java.util.List<Object> eventTypes(DartSide side) {
-        java.util.List<Object> types = new java.util.ArrayList<>();
-        for (io.flutter.plugin.common.MethodCall call : side.dart.receivedOn(ROUTE)) {
+    static List<Object> eventTypes(DartSide side) {
+        List<Object> types = new ArrayList<>();
+        for (MethodCall call : side.dart.receivedOn(ROUTE)) {
             if (call.method.equals("event_type")) {
                 types.add(call.arguments);
             }
