@@ -122,6 +122,8 @@ public final class AlertOverlay {
         showToast(AstraApp.getInstance().getAppContext(), this.message);
         if (handler != null) {
             // Message is now set, so every 5000 ms the task calls showTip again, which reposts it.
+            // A repeat still queued is dropped first, so only one repeat runs.
+            handler.removeCallbacks(dismissTask);
             handler.postDelayed(dismissTask, 5000);
         }
     }
@@ -153,10 +155,13 @@ public final class AlertOverlay {
         } else {
             return;
         }
+        // The last tip is dropped, so the repeat shows this alert and not the tip.
+        message = null;
         // The repeat interval is the configured show time plus 3 seconds, in ms: if toSeconds
         // gives 2, the delay is (2 + 3) * 1000 = 5000.
         int delay = (PortalHolder.getInstance().toSeconds(alert.getShow_second())+3) * 1000;
         if (handler != null) {
+            handler.removeCallbacks(dismissTask);
             handler.postDelayed(dismissTask, delay);
         }
     }

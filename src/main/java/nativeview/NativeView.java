@@ -7,6 +7,7 @@ import com.anythink.banner.api.ATBannerView;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.nativead.api.ATNative;
 import com.anythink.nativead.api.ATNativeEventListener;
+import com.google.gson.Gson;
 
 import java.util.Map;
 
@@ -94,7 +95,7 @@ public class NativeView implements PlatformView, NativeBannerListener {
 
     @Override
     public void onError(int errorCode, String errorMsg, String extMsg) {
-        invokeMethod("didError", "{\"id\":\"" + adId + "\",\"message\":\"" + errorMsg + "\"}");
+        invokeMethod("didError", "{\"id\":\"" + adId + "\",\"message\":" + new Gson().toJson(errorMsg) + "}");
     }
 
     @Override

@@ -37,6 +37,9 @@ class PlayerView(context: Context, private val player: ExoPlayer, private var fi
     // Flag to avoid posting more than one pending layout pass
     private var layoutPending = false
 
+    // Removed in dispose, so a disposed view gets no more size changes
+    private lateinit var sizeListener: Player.Listener
+
     init {
         container.layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
@@ -49,7 +52,7 @@ class PlayerView(context: Context, private val player: ExoPlayer, private var fi
         player.setVideoSurfaceView(surfaceView)
 
         // Listen to video size changes
-        player.addListener(object : Player.Listener {
+        sizeListener = object : Player.Listener {
             override fun onVideoSizeChanged(videoSize: VideoSize) {
                 // Zero sizes are ignored so that the last known aspect ratio is kept.
                 if (videoSize.width > 0 && videoSize.height > 0) {
@@ -58,7 +61,8 @@ class PlayerView(context: Context, private val player: ExoPlayer, private var fi
                     onVideoSizeUpdated()
                 }
             }
-        })
+        }
+        player.addListener(sizeListener)
 
         // Listen to layout changes for container dimensions
         container.addOnLayoutChangeListener { v, left, top, right, bottom, _, _, _, _ ->
@@ -97,6 +101,7 @@ class PlayerView(context: Context, private val player: ExoPlayer, private var fi
     override fun dispose() {
         // Pending layout posts are dropped so none run after dispose.
         handler.removeCallbacksAndMessages(null)
+        player.removeListener(sizeListener)
         player.clearVideoSurfaceView(surfaceView)
     }
 

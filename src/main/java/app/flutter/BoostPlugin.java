@@ -529,7 +529,7 @@ public class BoostPlugin implements MethodChannel.MethodCallHandler {
 
                 @Override
                 public void onError(int code, String codeMsg, String msg) {
-                    invokeMethod("didError", "{\"id\":\"" + adId + "\",\"message\":\"" + codeMsg + "\"}");
+                    invokeMethod("didError", "{\"id\":\"" + adId + "\",\"message\":" + new Gson().toJson(codeMsg) + "}");
                 }
 
                 @Override
@@ -589,7 +589,7 @@ public class BoostPlugin implements MethodChannel.MethodCallHandler {
 
                 @Override
                 public void onError(int code, String codeMsg, String msg) {
-                    invokeMethod("didError", "{\"id\":\"" + adId + "\",\"message\":\"" + codeMsg + "\"}");
+                    invokeMethod("didError", "{\"id\":\"" + adId + "\",\"message\":" + new Gson().toJson(codeMsg) + "}");
                 }
 
                 @Override
@@ -638,7 +638,7 @@ public class BoostPlugin implements MethodChannel.MethodCallHandler {
 
                 @Override
                 public void onError(int code, String codeMsg, String msg) {
-                    invokeMethod("didError", "{\"id\":\"" + adId + "\",\"message\":\"" + codeMsg + "\"}");
+                    invokeMethod("didError", "{\"id\":\"" + adId + "\",\"message\":" + new Gson().toJson(codeMsg) + "}");
                 }
 
                 @Override

@@ -2,6 +2,7 @@ package bridge.flutter;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.cyrotor.link.AstraApp;
@@ -12,14 +13,21 @@ import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
- * Answers a single "getOaid" request with the device OAID, or "" if it is unavailable or takes
+ * Answers each "getOaid" request with the device OAID, or "" if it is unavailable or takes
  * longer than three seconds.
  */
 public class OaidChannel implements MethodChannel.MethodCallHandler {
 
     public MethodChannel channel;
     public Handler handler;
+    /**
+     * The requests still waiting for their answer; deliverOaid removes each once it is sent.
+     */
+    public final Set<MethodChannel.Result> pending = new HashSet<>();
 
     public void attachToEngine(FlutterEngine engine) {
         channel = new MethodChannel(engine.getDartExecutor().getBinaryMessenger(), "scan.slot.oaid");
@@ -29,9 +37,8 @@ public class OaidChannel implements MethodChannel.MethodCallHandler {
     @Override
     public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         if ("getOaid".equals(call.method)) {
-            // The handler also marks a reply as pending; deliverOaid sets it back to null once the
-            // answer has been sent.
             if (handler == null) handler = new Handler(Looper.getMainLooper());
+            pending.add(result);
             UMConfigure.getOaid(AstraApp.getInstance().getAppContext(), new OnGetOaidListener() {
                 @Override
                 public void onGetOaid(String s) {
@@ -40,13 +47,14 @@ public class OaidChannel implements MethodChannel.MethodCallHandler {
             });
 
             // This is a fallback if the listener never fires. After 3000 ms Flutter receives "".
-            handler.postDelayed(new Runnable() {
+            // It is keyed by its result, so that only this request's answer removes it.
+            handler.postAtTime(new Runnable() {
                 @Override
                 public void run() {
                     // 回调超时，返回空字符串
                     deliverOaid(null, result);
                 }
-            }, 3000);
+            }, result, SystemClock.uptimeMillis() + 3000);
         } else {
             if (result != null) {
                 result.success("");
@@ -62,16 +70,14 @@ public class OaidChannel implements MethodChannel.MethodCallHandler {
      */
     public final void deliverOaid(String oaid, MethodChannel.Result result) {
         if (handler != null) {
-            // Removes the pending timeout and any reply already queued by an earlier call, so only
-            // one success reaches result.
-            handler.removeCallbacksAndMessages(null);
+            // Removes this request's pending timeout; other requests keep theirs.
+            handler.removeCallbacksAndMessages(result);
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    // After this, any late listener or timeout call finds the handler null and
-                    // does nothing.
-                    handler = null;
-                    if (result != null) {
+                    // Only the first answer for a request is sent; a late listener or timeout call
+                    // finds it no longer pending and does nothing.
+                    if (pending.remove(result) && result != null) {
                         result.success(TextUtils.isEmpty(oaid) ? "" : oaid);
                     }
                 }

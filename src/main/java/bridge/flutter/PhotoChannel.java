@@ -82,6 +82,9 @@ public class PhotoChannel implements FlutterPlugin, ActivityAware, MethodChannel
                                     replyError(result, errorCode, errorMessage);
                                 }
                         );
+                    } else {
+                        // Nothing to pick from, so the call ends as a pick that gave no photo.
+                        replyError(result, "2", "no photo picked");
                     }
                 }
             });

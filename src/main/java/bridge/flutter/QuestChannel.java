@@ -71,12 +71,14 @@ public class QuestChannel implements MethodChannel.MethodCallHandler {
                 case 2:
                     // 转化
                     String id = call.argument("id");
-                    // The conversion outcome is reported to Flutter through event_type calls, not
-                    // through result.
+                    // The conversion outcome is reported to Flutter through event_type calls; result
+                    // only ends the call.
                     handleConversion(id, tips);
+                    if (result != null) result.success(null);
                     break;
                 case 3:
                     adoverlay.QuestChannel.getInstance().refresh();
+                    if (result != null) result.success(null);
                     break;
                 default:
                     if (result != null)

@@ -51,10 +51,12 @@ public class ToolsChannel implements MethodChannel.MethodCallHandler {
                 if (result != null) result.error("-1", "图片为空", "");
                 return;
             }
-            // decodeByteArray returns null when the bytes are not a decodable image.
+            // decodeByteArray returns null when the bytes are not a decodable image; then nothing
+            // is saved and error "-1" is returned.
             Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
-            ImageUtils.saveToGallery(bitmap, quality, name);
-            if (result != null) result.success("");
+            Uri saved = ImageUtils.saveToGallery(bitmap, quality, name);
+            if (result != null && saved == null) result.error("-1", "图片保存失败", "");
+            else if (result != null) result.success("");
         } else {
             if (result != null) result.success("");
         }

@@ -29,7 +29,9 @@ import com.qq.e.comm.managers.setting.GlobalSetting;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -138,6 +140,15 @@ public class AdsTest {
         assertTrue(signal.isFinishing());
         assertEquals(Collections.singletonList("didClose"), side.methods("photon.core.signal"));
         assertEquals("{\"id\":\"rv-1\",\"ecpm\":\"0\",\"adSourceType\":\"1\"}", side.last("photon.core.signal", "didClose"));
+    }
+
+    @Test
+    public void videoScreenRecreatedWithoutFinishStopsWatchingOtherScreens() {
+        new DartSide();
+        ActivityController<SignalActivity> controller = Robolectric.buildActivity(SignalActivity.class).setup();
+        SignalActivity old = controller.get();
+        controller.recreate();
+        assertNull(old.adActivity);
     }
 
     @Test

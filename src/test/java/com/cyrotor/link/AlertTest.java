@@ -111,6 +111,22 @@ public class AlertTest {
     }
 
     @Test
+    public void aNewTipOrAlertReplacesTheRepeatOfTheLastOne() {
+        DartSide side = new DartSide();
+        side.call("photon.core.route", "initAdpop", "{\"offon\":\"1\",\"assist_txt\":\"assist text\",\"show_second\":\"2\"}");
+        AlertOverlay overlay = AlertOverlay.getInstance();
+        overlay.showTip("first");
+        overlay.showTip("second");
+        int shown = ShadowToast.shownToastCount();
+        advance(5000);
+        assertEquals(shown + 1, ShadowToast.shownToastCount());
+        overlay.cancelDismiss(side.activity);
+        overlay.showAlertByType("2");
+        advance(5000);
+        assertEquals("assist text", latestToastText());
+    }
+
+    @Test
     public void hideRemovesTheOverlay() {
         DartSide side = new DartSide();
         AlertOverlay.getInstance().showOverlay(side.activity, 2, 0, "tip");

@@ -45,6 +45,14 @@ public class DeviceTest {
         DartSide side = new DartSide();
         Settings.Secure.putString(AstraApp.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
         assertEquals("a1b2c3", side.call("scan.slot.oaid", "getOaid", null).value);
+        DartSide.Reply first = new DartSide.Reply();
+        DartSide.Reply second = new DartSide.Reply();
+        side.dart.invokeMethod("scan.slot.oaid", "getOaid", null, first);
+        side.dart.invokeMethod("scan.slot.oaid", "getOaid", null, second);
+        advance(3000);
+        assertEquals("a1b2c3", first.value);
+        assertEquals("a1b2c3", second.value);
+        assertEquals(2, first.answers + second.answers);
         Settings.Secure.putString(AstraApp.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID, null);
         DartSide.Reply reply = side.call("scan.slot.oaid", "getOaid", null);
         assertEquals(0, reply.answers);
@@ -144,6 +152,9 @@ public class DeviceTest {
         shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         assertArrayEquals(bytes, (byte[]) picked.value);
         assertEquals(1, picked.answers);
+
+        side.activity.finish();
+        assertEquals("2", side.call("gate.reef.photo", "photo_select", null).errorCode);
     }
 
     @Test

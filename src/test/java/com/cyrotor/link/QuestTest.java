@@ -86,7 +86,7 @@ public class QuestTest {
     public void eventThreeTakesTheBaselineSoOnlyLaterInstallsAreNew() {
         DartSide side = new DartSide();
         install("com.old.one", false);
-        side.call(ROUTE, "queryStatus", args("event", 3));
+        assertEquals(1, side.call(ROUTE, "queryStatus", args("event", 3)).answers);
         assertNull(QuestChannel.getInstance().getLastPackage());
         install("com.game.one", false);
         assertEquals("com.game.one", QuestChannel.getInstance().getLastPackage());
@@ -129,7 +129,7 @@ public class QuestTest {
         DartSide side = new DartSide();
         side.initAds();
         side.call(ROUTE, "queryStatus", args("event", 3));
-        side.call(ROUTE, "queryStatus", args("event", 2, "id", "rv-1", "tips", ""));
+        assertEquals(1, side.call(ROUTE, "queryStatus", args("event", 2, "id", "rv-1", "tips", "")).answers);
         SignalActivity signal = startNext(SignalActivity.class);
         assertEquals("10", signal.sceneName);
         GenerateProxyActivity screen = startNext(GenerateProxyActivity.class);

@@ -62,8 +62,8 @@ public class SignalActivity extends Activity implements Application.ActivityLife
         closeButton = findViewById(DrawableIds.close_button);
         closeButton.setText("关闭");
         AdSignalLauncher.getInstance().setReady(true);
-        // Unregistered in finish rather than onDestroy, so the callbacks stop as soon as finishing
-        // starts.
+        // Unregistered in finish, so the callbacks stop as soon as finishing starts, and again in
+        // onDestroy for a screen that the system destroys without finish.
         getApplication().registerActivityLifecycleCallbacks(this);
         videoShowing = false;
         readIntentExtras(getIntent());
@@ -90,6 +90,7 @@ public class SignalActivity extends Activity implements Application.ActivityLife
         // Runs before super.onDestroy and AdManager release, while adActivity still refers to the
         // ad screen.
         AlertOverlay.getInstance().cancelDismiss(adActivity);
+        getApplication().unregisterActivityLifecycleCallbacks(this);
         super.onDestroy();
         AdManager.getInstance().release();
     }
