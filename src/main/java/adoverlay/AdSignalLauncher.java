@@ -8,9 +8,9 @@ import com.cyrotor.link.AstraApp;
 import com.cyrotor.link.core.widgets.ForeActivity;
 import com.cyrotor.link.core.widgets.SignalActivity;
 import adlistener.RewardVideoListener;
-import J1.c_2;
-import L1.d;
-import U1.a_2;
+import callback.ChainStep;
+import callback.PendingResult;
+import callback.ResultChain;
 
 /**
  * 广告信号台控制器
@@ -23,10 +23,10 @@ public final class AdSignalLauncher implements RewardVideoListener {
      */
     public RewardVideoListener listener;
     /**
-     * Each launch replaces this with a fresh a_2.k() value, while obtainPending creates one only
-     * when none exists.
+     * Each launch replaces this with a fresh PendingResult.create() value, while obtainPending
+     * creates one only when none exists.
      */
-    public a_2 pending;
+    public PendingResult pending;
     public boolean ready;
 
     public static AdSignalLauncher getInstance() {
@@ -51,15 +51,16 @@ public final class AdSignalLauncher implements RewardVideoListener {
      * @param listener
      * @see {@link SignalActivity}
      */
-    public c_2 launchSignal(String id, String scene, String tips, int gravity, int handleSecond, RewardVideoListener listener) {
+    public ResultChain launchSignal(String id, String scene, String tips, int gravity, int handleSecond, RewardVideoListener listener) {
         this.listener = listener;
-        // The activity is started inside the function passed to c_2.a, which returns pending.
+        // The activity is started inside the step passed to ResultChain.map, which returns
+        // pending.
         // Pending is set before startActivity, so a later obtainPending returns this same object.
-        return c_2.e("")
-                .a(new d() {
+        return ResultChain.of("")
+                .map(new ChainStep() {
                     @Override
-                    public Object a(Object any) {
-                        pending = a_2.k();
+                    public Object apply(Object any) {
+                        pending = PendingResult.create();
                         Context appContent = AstraApp.getInstance().getAppContext();
                         Intent intent = new Intent(appContent, SignalActivity.class);
                         intent.putExtra("id", id);
@@ -76,12 +77,12 @@ public final class AdSignalLauncher implements RewardVideoListener {
                 });
     }
 
-    public c_2 launchSignalDelayed(String id, String scene, String tips, int handleSecond, RewardVideoListener listener) {
+    public ResultChain launchSignalDelayed(String id, String scene, String tips, int handleSecond, RewardVideoListener listener) {
         // Gravity is fixed at 0.
         return launchSignal(id, scene, tips, 0, handleSecond, listener);
     }
 
-    public c_2 launchSignalDefault(String id, String scene, String tips, RewardVideoListener listener) {
+    public ResultChain launchSignalDefault(String id, String scene, String tips, RewardVideoListener listener) {
         // The delay is fixed at 0 as well.
         return launchSignalDelayed(id, scene, tips, 0, listener);
     }
@@ -94,13 +95,13 @@ public final class AdSignalLauncher implements RewardVideoListener {
      * @param listener
      * @see {@link ForeActivity}
      */
-    public c_2 launchForeActivity(String id, String scene, RewardVideoListener listener) {
+    public ResultChain launchForeActivity(String id, String scene, RewardVideoListener listener) {
         this.listener = listener;
-        return c_2.e("")
-                .a(new d() {
+        return ResultChain.of("")
+                .map(new ChainStep() {
                     @Override
-                    public Object a(Object any) {
-                        pending = a_2.k();
+                    public Object apply(Object any) {
+                        pending = PendingResult.create();
                         Context appContent = AstraApp.getInstance().getAppContext();
                         Intent intent = new Intent(appContent, ForeActivity.class);
                         intent.putExtra("id", id);
@@ -112,9 +113,9 @@ public final class AdSignalLauncher implements RewardVideoListener {
                 });
     }
 
-    public a_2 obtainPending() {
+    public PendingResult obtainPending() {
         if (pending == null) {
-            pending = a_2.k();
+            pending = PendingResult.create();
         }
         return pending;
     }

@@ -1,15 +1,13 @@
-package U1;
-
-import callback.StateCallback;
+package callback;
 
 /**
  * A pending result: report passes a state to its callback until release drops the callback.
  */
-public final class a_2 {
+public final class PendingResult {
     public StateCallback callback;
 
-    public static a_2 k() {
-        return new a_2();
+    public static PendingResult create() {
+        return new PendingResult();
     }
 
     public void setStateCallback(StateCallback callback) {
