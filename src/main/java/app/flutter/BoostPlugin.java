@@ -148,8 +148,8 @@ public class BoostPlugin implements MethodChannel.MethodCallHandler {
         this.currentActivity = activity;
         // Two factory objects are needed because each keeps its own viewType; sharing one would
         // leave both ids with the last type.
-        new NativeViewFactory().registerViewFactory2(flutterEngine, "1", "photon.bow.aft");
-        new NativeViewFactory().registerViewFactory2(flutterEngine, "3", "photon.stern.aft");
+        new NativeViewFactory().registerViewFactory(flutterEngine, "1", "photon.bow.aft");
+        new NativeViewFactory().registerViewFactory(flutterEngine, "3", "photon.stern.aft");
 
         // Replaces any earlier static channel, so after a second attach, events go to the newest
         // engine.
@@ -684,7 +684,7 @@ public class BoostPlugin implements MethodChannel.MethodCallHandler {
             super(new StandardMessageCodec());
         }
 
-        public void registerViewFactory2(FlutterEngine flutterEngine, String viewType, String id) {
+        public void registerViewFactory(FlutterEngine flutterEngine, String viewType, String viewKey) {
             if (flutterEngine == null) {
                 return;
             }
@@ -692,7 +692,7 @@ public class BoostPlugin implements MethodChannel.MethodCallHandler {
 
             this.messenger = flutterEngine.getDartExecutor().getBinaryMessenger();
             flutterEngine.getPlatformViewsController().getRegistry()
-                    .registerViewFactory(id, this);
+                    .registerViewFactory(viewKey, this);
         }
 
         @Override

@@ -2,7 +2,7 @@ package bridge.flutter;
 
 import io.flutter.embedding.engine.FlutterEngine;
 
-import platformview.PlatformViewFactory2;
+import platformview.WebViewFactory;
 
 public abstract class PlatformViewRegistrar {
     /**
@@ -11,6 +11,6 @@ public abstract class PlatformViewRegistrar {
     public static void registerPlatformView(String viewType, FlutterEngine engine) {
         engine.getPlatformViewsController()
                 .getRegistry()
-                .registerViewFactory(viewType, new PlatformViewFactory2(engine.getDartExecutor().getBinaryMessenger(), false));
+                .registerViewFactory(viewType, new WebViewFactory(engine.getDartExecutor().getBinaryMessenger(), false));
     }
 }

@@ -15,11 +15,11 @@ import io.flutter.plugin.platform.PlatformViewFactory;
 /**
  * Builds the web surface: a WebView that loads the url in its creation arguments.
  */
-public class PlatformViewFactory2 extends PlatformViewFactory {
+public class WebViewFactory extends PlatformViewFactory {
     public final BinaryMessenger messenger;
     public final boolean javaScriptEnabled;
 
-    public PlatformViewFactory2(BinaryMessenger messenger, boolean javaScriptEnabled) {
+    public WebViewFactory(BinaryMessenger messenger, boolean javaScriptEnabled) {
         super(StandardMessageCodec.INSTANCE);
         this.messenger = messenger;
         this.javaScriptEnabled = javaScriptEnabled;
