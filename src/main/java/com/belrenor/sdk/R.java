@@ -7,12 +7,12 @@ package com.belrenor.sdk;
  * slot of the same name in the packaged resource table. If a number here changes and the table
  * does not, lookups return a different resource or throw Resources.NotFoundException.
  */
-public final class R_2 {
+public final class R {
   /**
    * The constructor is private so this holder is never instantiated. Only its static members are
    * read.
    */
-  private R_2() {}
+  private R() {}
 
   /**
    * Color resources, type byte 0x05. The entries run from 0x00bb to 0x00cf with no gaps, one per
