@@ -10,7 +10,7 @@ public interface AdShowListener extends AdEventListener{
      * Each show-stage callback receives the ATAdInfo of the ad involved.
      */
     void onAdClosed(ATAdInfo atAdInfo);
-    void onAdShown(ATAdInfo atAdInfo);
+    void onRewardVerify(ATAdInfo atAdInfo);
     void onAdClicked(ATAdInfo atAdInfo);
     void onAdImpression(ATAdInfo atAdInfo);
 }

@@ -8,10 +8,10 @@ import com.anythink.core.api.ATAdInfo;
  */
 public interface RewardVideoListener {
     void onAdStart(ATAdInfo atAdInfo);
-    void onAdEnd(ATAdInfo atAdInfo);
+    void onRewardVerify(ATAdInfo atAdInfo);
     void onError(int errorCode, String errorMsg, String aderror);
-    void onAdRewarded(ATAdInfo atAdInfo);
+    void onAdClicked(ATAdInfo atAdInfo);
     void onProgress(int progress);
-    void onShowFailed(ATAdInfo atAdInfo, String errorCode, String errorAds);
+    void onAdShow(ATAdInfo atAdInfo, String scene, String activityTag);
     void onSuccess();
 }

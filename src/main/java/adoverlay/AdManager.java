@@ -283,7 +283,7 @@ public final class AdManager {
             @Override
             public void onReward(ATAdInfo atAdInfo) {
                 if (showListener != null) {
-                    showListener.onAdShown(atAdInfo);
+                    showListener.onRewardVerify(atAdInfo);
                 }
             }
 

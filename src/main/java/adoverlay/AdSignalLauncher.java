@@ -139,9 +139,9 @@ public final class AdSignalLauncher implements RewardVideoListener {
     }
 
     @Override
-    public void onAdEnd(ATAdInfo atAdInfo) {
+    public void onRewardVerify(ATAdInfo atAdInfo) {
         if (listener != null) {
-            listener.onAdEnd(atAdInfo);
+            listener.onRewardVerify(atAdInfo);
         }
     }
 
@@ -153,9 +153,9 @@ public final class AdSignalLauncher implements RewardVideoListener {
     }
 
     @Override
-    public void onAdRewarded(ATAdInfo atAdInfo) {
+    public void onAdClicked(ATAdInfo atAdInfo) {
         if (listener != null) {
-            listener.onAdRewarded(atAdInfo);
+            listener.onAdClicked(atAdInfo);
         }
     }
 
@@ -168,9 +168,9 @@ public final class AdSignalLauncher implements RewardVideoListener {
     }
 
     @Override
-    public void onShowFailed(ATAdInfo atAdInfo, String errorCode, String errorAds) {
+    public void onAdShow(ATAdInfo atAdInfo, String scene, String activityTag) {
         if (listener != null) {
-            listener.onShowFailed(atAdInfo, errorCode, errorAds);
+            listener.onAdShow(atAdInfo, scene, activityTag);
         }
     }
 

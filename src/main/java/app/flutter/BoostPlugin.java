@@ -523,7 +523,7 @@ public class BoostPlugin implements MethodChannel.MethodCallHandler {
                 }
 
                 @Override
-                public void onAdEnd(ATAdInfo info) {
+                public void onRewardVerify(ATAdInfo info) {
                     invokeMethod("didRewardVerify", "{\"id\":\"" + adId + "\"}");
                 }
 
@@ -533,13 +533,13 @@ public class BoostPlugin implements MethodChannel.MethodCallHandler {
                 }
 
                 @Override
-                public void onAdRewarded(ATAdInfo atAdInfo) {
+                public void onAdClicked(ATAdInfo atAdInfo) {
                     invokeMethod("didClick", "{\"id\":\"" + adId + "\"}");
                 }
 
                 @Override
-                public void onShowFailed(ATAdInfo iMixAdInfo, String pid, String msg) {
-                    invokeMethod("didShow", "{\"id\":\"" + adId + "\",\"scene\":\"" + pid + "\"}");
+                public void onAdShow(ATAdInfo info, String scene, String activityTag) {
+                    invokeMethod("didShow", "{\"id\":\"" + adId + "\",\"scene\":\"" + scene + "\"}");
                 }
 
                 @Override
@@ -583,7 +583,7 @@ public class BoostPlugin implements MethodChannel.MethodCallHandler {
                 }
 
                 @Override
-                public void onAdEnd(ATAdInfo info) {
+                public void onRewardVerify(ATAdInfo info) {
                     invokeMethod("didRewardVerify", "{\"id\":\"" + adId + "\"}");
                 }
 
@@ -593,19 +593,19 @@ public class BoostPlugin implements MethodChannel.MethodCallHandler {
                 }
 
                 @Override
-                public void onAdRewarded(ATAdInfo info) {
+                public void onAdClicked(ATAdInfo info) {
                     AdPayload adPayload = AdManager.getInstance().buildClickPayload(info);
                     invokeMethod("didClick", new Gson().toJson(adPayload));
                 }
 
                 @Override
-                public void onShowFailed(ATAdInfo info, String msg, String errorMsg) {
-                    AdPayload adPayload = AdManager.getInstance().buildShowPayload(info, errorMsg);
-                    adPayload.setScene(msg);
+                public void onAdShow(ATAdInfo info, String scene, String activityTag) {
+                    AdPayload adPayload = AdManager.getInstance().buildShowPayload(info, activityTag);
+                    adPayload.setScene(scene);
                     invokeMethod("didShow", new Gson().toJson(adPayload));
                     // Logs with source "8", the scene text as position and type "4"; an empty
                     // scene becomes position "9".
-                    BoostPlugin.getInstance().logAdStatus("8", msg, "4", adId);
+                    BoostPlugin.getInstance().logAdStatus("8", scene, "4", adId);
                 }
 
                 @Override

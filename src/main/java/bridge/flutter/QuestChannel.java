@@ -139,17 +139,17 @@ public class QuestChannel implements MethodChannel.MethodCallHandler {
                 }
 
                 @Override
-                public void onAdEnd(ATAdInfo entity) {
+                public void onRewardVerify(ATAdInfo entity) {
                 }
 
                 @Override
                 public void onError(int code, String message, String ruleId) {
                 }
 
-                // On reward, the click is recorded, "didClick" is sent with the JSON payload, and
+                // On a click, the click is recorded, "didClick" is sent with the JSON payload, and
                 // event "2" is sent again.
                 @Override
-                public void onAdRewarded(ATAdInfo entity) {
+                public void onAdClicked(ATAdInfo entity) {
                     Logger.log("QuestChannel", "onClick-->");
 
                     adoverlay.QuestChannel.getInstance().onAdClicked(entity);
@@ -164,13 +164,13 @@ public class QuestChannel implements MethodChannel.MethodCallHandler {
                 }
 
                 @Override
-                public void onShowFailed(ATAdInfo entity, String code, String message) {
+                public void onAdShow(ATAdInfo entity, String scene, String activityTag) {
                     Logger.log("QuestChannel", "onShow-->");
 
-                    // This callback sends "didShow" with code stored as the scene. It also marks
-                    // the video as played, which the install branch of handleConversion checks.
-                    AdPayload obj = AdManager.getInstance().buildShowPayload(entity, message);
-                    obj.setScene(code);
+                    // This callback sends "didShow" with the scene. It also marks the video as
+                    // played, which the install branch of handleConversion checks.
+                    AdPayload obj = AdManager.getInstance().buildShowPayload(entity, activityTag);
+                    obj.setScene(scene);
                     invokeFlutter("didShow", new Gson().toJson(obj));
 
                     adoverlay.QuestChannel.getInstance().setPlayerVideo(true);

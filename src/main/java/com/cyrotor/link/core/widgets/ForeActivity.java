@@ -100,12 +100,12 @@ public class ForeActivity extends AppCompatActivity implements SplashListener {
     @Override
     public void onClick() {
         adClicked = true;
-        AdSignalLauncher.getInstance().onAdRewarded(null);
+        AdSignalLauncher.getInstance().onAdClicked(null);
     }
 
     @Override
     public void onShow() {
-        AdSignalLauncher.getInstance().onShowFailed(null, "9", null);
+        AdSignalLauncher.getInstance().onAdShow(null, "9", null);
     }
 
     @Override

@@ -207,7 +207,7 @@ public class SignalActivity extends Activity implements Application.ActivityLife
     public void onAdClosed(ATAdInfo t) {
         //非类型1的广告源关闭时也视为已完成
         if (t.getAdSourceAdType() != 1) {
-            // Closing can only set rewarded, never clear it. onAdImpression or onAdShown may
+            // Closing can only set rewarded, never clear it. onAdImpression or onRewardVerify may
             // already have set it.
             rewarded = true;
             ecpm = t.getEcpm();
@@ -217,7 +217,7 @@ public class SignalActivity extends Activity implements Application.ActivityLife
     }
 
     @Override
-    public void onAdShown(ATAdInfo t) {
+    public void onRewardVerify(ATAdInfo t) {
         //已经获得奖励
         rewarded = true;
         Logger.info("AdTopManager", "onRewardVerify-->ecpm:" + ecpm);
@@ -225,7 +225,7 @@ public class SignalActivity extends Activity implements Application.ActivityLife
         if (ecpm == 0) {
             ecpm = t.getEcpm();
         }
-        AdSignalLauncher.getInstance().onAdEnd(t);
+        AdSignalLauncher.getInstance().onRewardVerify(t);
     }
 
     @Override
@@ -241,14 +241,14 @@ public class SignalActivity extends Activity implements Application.ActivityLife
         if (!TextUtils.isEmpty(tips)) {
             AlertOverlay.getInstance().show(adActivity, gravity, delaySecond, tips);
         }
-        AdSignalLauncher.getInstance().onShowFailed(t, sceneName, ActivityUtils.getActivityTag(adActivity));
+        AdSignalLauncher.getInstance().onAdShow(t, sceneName, ActivityUtils.getActivityTag(adActivity));
     }
 
     @Override
     public void onAdClicked(ATAdInfo t) {
         //点击广告
         clicked = true;
-        AdSignalLauncher.getInstance().onAdRewarded(t);
+        AdSignalLauncher.getInstance().onAdClicked(t);
     }
 
     public void showError(String msg) {
@@ -308,7 +308,7 @@ public class SignalActivity extends Activity implements Application.ActivityLife
             rewarded = true;
             ecpm = 0;
             adSourceType = 1;
-            AdSignalLauncher.getInstance().onAdEnd(null);
+            AdSignalLauncher.getInstance().onRewardVerify(null);
             return;
         }
         // Cleared before each load so a rerun from onNewIntent starts fresh. rewarded and ecpm are
