@@ -188,7 +188,7 @@ public final class AlertOverlay {
             toast.setDuration(Toast.LENGTH_SHORT);
             toast.setGravity(gravity, 0, PortalHolder.getInstance().toPixels(88.0f));
             View layout = View.inflate(AstraApp.getInstance().getAppContext(), LayoutIds.TOAST, null);
-            textView = (TextView) layout.findViewById(DrawableIds.TOAST_TEXT);
+            textView = layout.findViewById(DrawableIds.TOAST_TEXT);
             toast.setView(layout);
         }
         if (!TextUtils.isEmpty(message)) {

@@ -37,7 +37,7 @@ public class QuestChannel {
     //是否播放过视频
     public boolean playerVideo;
     //创单前的包名
-    public List packages = new ArrayList();
+    public List<String> packages = new ArrayList<>();
     //要求的体验时长
     public int requiredDuration = 15;
     //创单时缓存的包名key
@@ -198,37 +198,37 @@ public class QuestChannel {
      * @return
      */
     public File getLastAdApkFile() {
-        List apkList = new ArrayList();
+        List<File> apkList = new ArrayList<>();
         // The list starts empty, and if this scan finds nothing it is still empty when the
         // fallback loop reuses it.
         scanApkListByPlatform(clickedNetworkId, apkList);
 
         if (!apkList.isEmpty()) {
             Logger.log("QuestChannel", "getLastAdApkFile-->在平台" + clickedNetworkId + "中查到了最新的apk文件：" + apkList.get(0));
-            return (File) apkList.get(0);
+            return apkList.get(0);
         } else {
             Logger.log("QuestChannel", "getLastAdApkFile-->未在平台" + clickedNetworkId + "中查到apk文件，继续查询");
         }
 
         // Fallback order is fixed: 8, 28, 15, 22. The first network that yields any APK wins, even
         // if a later one holds a newer file.
-        List selectNetWorkFirmIds = new ArrayList();
+        List<Integer> selectNetWorkFirmIds = new ArrayList<>();
         //依次扫描各渠道的apk文件夹
-        selectNetWorkFirmIds.add(Integer.valueOf(8));//查询广点通
-        selectNetWorkFirmIds.add(Integer.valueOf(28));//查询快手应用联盟
-        selectNetWorkFirmIds.add(Integer.valueOf(15));//查询穿山甲
-        selectNetWorkFirmIds.add(Integer.valueOf(22));//查询百度应用联盟
+        selectNetWorkFirmIds.add(8);//查询广点通
+        selectNetWorkFirmIds.add(28);//查询快手应用联盟
+        selectNetWorkFirmIds.add(15);//查询穿山甲
+        selectNetWorkFirmIds.add(22);//查询百度应用联盟
 
         //剔除已查询过的平台
         selectNetWorkFirmIds.remove(Integer.valueOf(clickedNetworkId));
 
-        Iterator iterator = selectNetWorkFirmIds.iterator();
+        Iterator<Integer> iterator = selectNetWorkFirmIds.iterator();
         while (iterator.hasNext()) {
-            Integer platform = (Integer) iterator.next();
+            Integer platform = iterator.next();
             scanApkListByPlatform(platform, apkList);
             if (!apkList.isEmpty()) {
                 Logger.log("QuestChannel", "getLastAdApkFile-->在" + platform + "中查到了最新的apk文件：" + apkList.get(0));
-                return (File) apkList.get(0);
+                return apkList.get(0);
             } else {
                 Logger.log("QuestChannel", "getLastAdApkFile-->未在平台" + platform + "中查到apk文件，继续查询");
             }
@@ -243,7 +243,7 @@ public class QuestChannel {
      *
      * @return
      */
-    public final List scanApkListByPlatform(int platform, List apkList) {
+    public final List<File> scanApkListByPlatform(int platform, List<File> apkList) {
         switch (platform) {
             case 8://广点通（腾讯）
                 return scanGdtApks(apkList);
@@ -268,7 +268,7 @@ public class QuestChannel {
     /**
      * 扫描指定目录，查询其中的apk文件
      */
-    public final List scanApkDirectory(String dirPath, List apkList) {
+    public final List<File> scanApkDirectory(String dirPath, List<File> apkList) {
         File destDir = new File(dirPath);
         Logger.log("QuestChannel", "scanApkList-->dirPath：" + destDir.getAbsolutePath() + ",exists:" + destDir.exists() + ",isDirectory:" + destDir.isDirectory());
         if (destDir.isDirectory()) {
@@ -303,11 +303,9 @@ public class QuestChannel {
         // everything gathered so far. The newest file by lastModified ends up at index 0.
         if (!apkList.isEmpty()) {
             //倒序排列，最近下载的apk文件靠前
-            Collections.sort(apkList, new Comparator() {
+            Collections.sort(apkList, new Comparator<File>() {
                 @Override
-                public int compare(Object file0, Object file1) {
-                    File f0 = (File) file0;
-                    File f1 = (File) file1;
+                public int compare(File f0, File f1) {
                     //修改时间越大，说明修改时间越新，那它的排列也就是越靠前
                     return Long.compare(f1.lastModified(), f0.lastModified());
                 }
@@ -324,11 +322,11 @@ public class QuestChannel {
      *
      * @return
      */
-    public final List scanBaiduApks(List apkList) {
+    public final List<File> scanBaiduApks(List<File> apkList) {
         return scanBaiduApksIn(apkList, AstraApp.getInstance().getAppContext());
     }
 
-    public final List scanBaiduApksIn(List apkList, Context appContext) {
+    public final List<File> scanBaiduApksIn(List<File> apkList, Context appContext) {
         File file = null;
         // With storage permission only the public folder is scanned. The two app-private folders
         // below are scanned only without it.
@@ -360,11 +358,11 @@ public class QuestChannel {
      *
      * @return
      */
-    public final List scanPangleApks(List apkList) {
+    public final List<File> scanPangleApks(List<File> apkList) {
         return scanPangleApksIn(apkList, AstraApp.getInstance().getAppContext());
     }
 
-    public final List scanPangleApksIn(List apkList, Context appContext) {
+    public final List<File> scanPangleApksIn(List<File> apkList, Context appContext) {
         File file;
         if (hasStoragePermission()) {
             //外部存储
@@ -392,11 +390,11 @@ public class QuestChannel {
      *
      * @return
      */
-    public final List scanKuaishouApks(List apkList) {
+    public final List<File> scanKuaishouApks(List<File> apkList) {
         return scanKuaishouApksIn(apkList, AstraApp.getInstance().getAppContext());
     }
 
-    public final List scanKuaishouApksIn(List apkList, Context appContext) {
+    public final List<File> scanKuaishouApksIn(List<File> apkList, Context appContext) {
         File file;
 
         if (hasStoragePermission()) {
@@ -426,11 +424,11 @@ public class QuestChannel {
      *
      * @return
      */
-    public final List scanGdtApks(List apkList) {
+    public final List<File> scanGdtApks(List<File> apkList) {
         return scanGdtApksIn(apkList, AstraApp.getInstance().getAppContext());
     }
 
-    public final List scanGdtApksIn(List apkList, Context appContext) {
+    public final List<File> scanGdtApksIn(List<File> apkList, Context appContext) {
         File file;
         if (hasStoragePermission()) {
             //扫描外部存储
@@ -592,13 +590,13 @@ public class QuestChannel {
      * @return
      */
     public final String findNewlyInstalledPackage() {
-        List packageInfos = AppInfo.getInstalledPackageInfos();
-        List addedPackageInfos = new ArrayList();
+        List<PackageInfo> packageInfos = AppInfo.getInstalledPackageInfos();
+        List<PackageInfo> addedPackageInfos = new ArrayList<>();
 
         //遍历创单后的包名，依次与创单前的缓存对比，如果找到了创单前缓存中不存在的包名，说明就是新安装的。
-        Iterator iterator = packageInfos.iterator();
+        Iterator<PackageInfo> iterator = packageInfos.iterator();
         while (iterator.hasNext()) {
-            PackageInfo packageInfo = (PackageInfo) iterator.next();
+            PackageInfo packageInfo = iterator.next();
             // Matching is by package name only, so an app updated in place is not counted as new.
             if (!packages.contains(packageInfo.packageName)) {
                 addedPackageInfos.add(packageInfo);
@@ -616,18 +614,16 @@ public class QuestChannel {
         // Reaching here means exactly one entry, so the sort below leaves it unchanged.
         if (addedPackageInfos.size() > 0) {
             //按更新时间倒序排序
-            Collections.sort(addedPackageInfos, new Comparator() {
+            Collections.sort(addedPackageInfos, new Comparator<PackageInfo>() {
                 @Override
-                public int compare(Object o1, Object o2) {
-                    PackageInfo p1 = (PackageInfo) o1;
-                    PackageInfo p2 = (PackageInfo) o2;
+                public int compare(PackageInfo p1, PackageInfo p2) {
                     //更新时间越新，排列越靠前
                     return Long.compare(p2.lastUpdateTime, p1.lastUpdateTime);
                 }
             });
 
             //返回最近更新的包名
-            return ((PackageInfo) addedPackageInfos.get(0)).packageName;
+            return addedPackageInfos.get(0).packageName;
         } else {
             return null;//没有新增包
         }

@@ -145,7 +145,7 @@ public class BoostPlugin implements MethodChannel.MethodCallHandler {
      * are dropped.
      */
     public void attachToEngine(Activity activity, FlutterEngine flutterEngine) {
-        this.currentActivity = activity;
+        currentActivity = activity;
         // Two factory objects are needed because each keeps its own viewType; sharing one would
         // leave both ids with the last type.
         new NativeViewFactory().registerViewFactory(flutterEngine, "1", "photon.bow.aft");
@@ -273,7 +273,7 @@ public class BoostPlugin implements MethodChannel.MethodCallHandler {
     public final String getStringArgument(MethodCall call, String key) {
         try {
             if (call.hasArgument(key)) {
-                return (String) call.argument(key);
+                return call.argument(key);
             }
         } catch (Throwable e) {
             e.printStackTrace();
@@ -698,10 +698,9 @@ public class BoostPlugin implements MethodChannel.MethodCallHandler {
         @Override
         public PlatformView create(final Context context, final int id, final Object o) {
             // Creation arguments that are not a Map reach NativeView as null.
-            Map<String, Object> args = o != null && o instanceof Map ? (Map) o : null;
+            Map<String, Object> args = o instanceof Map ? (Map) o : null;
             NativeViewContext viewContext = new NativeViewContext(context);
-            NativeView view = new NativeView(viewContext, messenger, id, args, viewType);
-            return view;
+            return new NativeView(viewContext, messenger, id, args, viewType);
         }
     }
 }

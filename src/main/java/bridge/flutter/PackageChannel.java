@@ -44,8 +44,8 @@ public class PackageChannel implements MethodChannel.MethodCallHandler {
             Drawable drawable = ContextCompat.getDrawable(AstraApp.getInstance().getAppContext(), AppDrawable.appIcon);
             Bitmap bitmap = ImageUtils.drawableToBitmap(drawable);
             // Android ignores the quality value for PNG because the format is lossless.
-            String result1 = ImageEncoder.encode(bitmap, Bitmap.CompressFormat.PNG, 100);
-            if (result != null) result.success(result1);
+            String encodedIcon = ImageEncoder.encode(bitmap, Bitmap.CompressFormat.PNG, 100);
+            if (result != null) result.success(encodedIcon);
         } else {
             if (result != null) result.success("");
         }

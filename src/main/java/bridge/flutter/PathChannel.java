@@ -76,7 +76,7 @@ public class PathChannel implements MethodChannel.MethodCallHandler {
     /**
      * 获取外部缓存路径
      */
-    public final List getExternalCacheDirPaths(Context context) {
+    public final List<String> getExternalCacheDirPaths(Context context) {
         List<String> list = new ArrayList<>();
         // getExternalCacheDirs can return null entries for storage that is currently unavailable.
         List<File> files = Arrays.asList(context.getExternalCacheDirs());

@@ -65,8 +65,8 @@ public class QuestChannel implements MethodChannel.MethodCallHandler {
                     break;
                 case 1:
                     // 是否转化
-                    int status0 = adoverlay.QuestChannel.getInstance().queryCpmConversion();
-                    result.success("{\"status\":\"" + status0 + "\"}");
+                    int status = adoverlay.QuestChannel.getInstance().queryCpmConversion();
+                    result.success("{\"status\":\"" + status + "\"}");
                     break;
                 case 2:
                     // 转化

@@ -30,17 +30,17 @@ public class ToolsChannel implements MethodChannel.MethodCallHandler {
     public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         if ("browserLaunch".equals(call.method)) {
             String url = call.argument("url");
-            boolean result1 = openUrl(url);
-            if (result != null) result.success(result1);
+            boolean opened = openUrl(url);
+            if (result != null) result.success(opened);
         } else if ("canLaunchUrl".equals(call.method)) {
             String url = call.argument("url");
-            boolean result1 = canOpenUrl(url);
-            if (result != null) result.success(result1);
+            boolean canOpen = canOpenUrl(url);
+            if (result != null) result.success(canOpen);
         } else if ("timeFormat".equals(call.method)) {
             String time = call.argument("time");
             String format = call.argument("format");
-            String result1 = formatTime(time, format);
-            if (result != null) result.success(result1);
+            String formatted = formatTime(time, format);
+            if (result != null) result.success(formatted);
         } else if ("saveImageToGallery".equals(call.method)) {
             byte[] imageBytes = call.argument("imageBytes");
             // A missing "quality" fails here during unboxing, before the null check on imageBytes.
@@ -67,7 +67,7 @@ public class ToolsChannel implements MethodChannel.MethodCallHandler {
         if (context == null) return false;
         PackageManager packageManager = context.getPackageManager();
         Intent action = new Intent();
-        action.setAction("android.intent.action.VIEW");
+        action.setAction(Intent.ACTION_VIEW);
         // NEW_TASK is needed because the activity is started from the application context, not
         // from an Activity.
         action.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -89,11 +89,10 @@ public class ToolsChannel implements MethodChannel.MethodCallHandler {
         // Builds the same VIEW intent as openUrl, without NEW_TASK, and only checks whether
         // something would handle it.
         Intent action = new Intent();
-        action.setAction("android.intent.action.VIEW");
+        action.setAction(Intent.ACTION_VIEW);
         Uri uri = Uri.parse(url);
         action.setData(uri);
-        boolean result = action.resolveActivity(packageManager) != null;
-        return result;
+        return action.resolveActivity(packageManager) != null;
     }
 
     public final String formatTime(String time, String format) {
@@ -114,8 +113,7 @@ public class ToolsChannel implements MethodChannel.MethodCallHandler {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
         // The long is boxed to a Number, which DateFormat.format accepts as milliseconds since the
         // epoch.
-        String result = simpleDateFormat.format(stamp);
-        return result;
+        return simpleDateFormat.format(stamp);
 
     }
 }
