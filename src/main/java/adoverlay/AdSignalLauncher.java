@@ -47,11 +47,11 @@ public final class AdSignalLauncher implements RewardVideoListener {
      * @param scene
      * @param tips
      * @param gravity
-     * @param handleSecond
+     * @param delaySecond
      * @param listener
      * @see {@link SignalActivity}
      */
-    public ResultChain launchSignal(String id, String scene, String tips, int gravity, int handleSecond, RewardVideoListener listener) {
+    public ResultChain launchSignal(String id, String scene, String tips, int gravity, int delaySecond, RewardVideoListener listener) {
         this.listener = listener;
         // The activity is started inside the step passed to ResultChain.map, which returns
         // pending.
@@ -61,25 +61,25 @@ public final class AdSignalLauncher implements RewardVideoListener {
                     @Override
                     public Object apply(Object any) {
                         pending = PendingResult.create();
-                        Context appContent = AstraApp.getInstance().getAppContext();
-                        Intent intent = new Intent(appContent, SignalActivity.class);
+                        Context appContext = AstraApp.getInstance().getAppContext();
+                        Intent intent = new Intent(appContext, SignalActivity.class);
                         intent.putExtra("id", id);
                         intent.putExtra("scene",scene);
                         intent.putExtra("tips", tips);
                         intent.putExtra("gravity",gravity);
-                        intent.putExtra("delaySecond", handleSecond);
+                        intent.putExtra("delaySecond", delaySecond);
                         // NEW_TASK is required because the start uses the application context
                         // rather than an activity.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        appContent.startActivity(intent);
+                        appContext.startActivity(intent);
                         return pending;
                     }
                 });
     }
 
-    public ResultChain launchSignalDelayed(String id, String scene, String tips, int handleSecond, RewardVideoListener listener) {
+    public ResultChain launchSignalDelayed(String id, String scene, String tips, int delaySecond, RewardVideoListener listener) {
         // Gravity is fixed at 0.
-        return launchSignal(id, scene, tips, 0, handleSecond, listener);
+        return launchSignal(id, scene, tips, 0, delaySecond, listener);
     }
 
     public ResultChain launchSignalDefault(String id, String scene, String tips, RewardVideoListener listener) {
@@ -102,12 +102,12 @@ public final class AdSignalLauncher implements RewardVideoListener {
                     @Override
                     public Object apply(Object any) {
                         pending = PendingResult.create();
-                        Context appContent = AstraApp.getInstance().getAppContext();
-                        Intent intent = new Intent(appContent, ForeActivity.class);
+                        Context appContext = AstraApp.getInstance().getAppContext();
+                        Intent intent = new Intent(appContext, ForeActivity.class);
                         intent.putExtra("id", id);
                         intent.putExtra("scene", scene);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        appContent.startActivity(intent);
+                        appContext.startActivity(intent);
                         return pending;
                     }
                 });

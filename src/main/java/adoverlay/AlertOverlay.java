@@ -38,7 +38,7 @@ public final class AlertOverlay {
      * Each run shows the message or typed alert again, and both paths post this task once more, so
      * it repeats until cancelDismiss removes it.
      */
-    public Runnable dismissTask = new Runnable() {
+    public Runnable repeatTask = new Runnable() {
         @Override
         public void run() {
             // 优先重复显示提示文本，否则按类型显示提示
@@ -77,8 +77,8 @@ public final class AlertOverlay {
      * @param activity
      */
     public void cancelDismiss(Activity activity) {
-        if (handler != null && dismissTask != null) {
-            handler.removeCallbacks(dismissTask);
+        if (handler != null && repeatTask != null) {
+            handler.removeCallbacks(repeatTask);
         }
         removeOverlay(activity);
     }
@@ -123,8 +123,8 @@ public final class AlertOverlay {
         if (handler != null) {
             // Message is now set, so every 5000 ms the task calls showTip again, which reposts it.
             // A repeat still queued is dropped first, so only one repeat runs.
-            handler.removeCallbacks(dismissTask);
-            handler.postDelayed(dismissTask, 5000);
+            handler.removeCallbacks(repeatTask);
+            handler.postDelayed(repeatTask, 5000);
         }
     }
 
@@ -161,8 +161,8 @@ public final class AlertOverlay {
         // gives 2, the delay is (2 + 3) * 1000 = 5000.
         int delay = (PortalHolder.getInstance().toSeconds(alert.getShow_second())+3) * 1000;
         if (handler != null) {
-            handler.removeCallbacks(dismissTask);
-            handler.postDelayed(dismissTask, delay);
+            handler.removeCallbacks(repeatTask);
+            handler.postDelayed(repeatTask, delay);
         }
     }
 

@@ -131,8 +131,8 @@ public class QuestChannel implements MethodChannel.MethodCallHandler {
      * An inner class so the ad callbacks can reach this channel's sendEventType and invokeFlutter.
      */
     public class AdLoader {
-        public void loadAd(String screenContext, String linkProtocol, String connectProtocol) {
-            AdSignalLauncher.getInstance().launchSignalDefault(screenContext, linkProtocol, connectProtocol, new RewardVideoListener() {
+        public void loadAd(String id, String scene, String tips) {
+            AdSignalLauncher.getInstance().launchSignalDefault(id, scene, tips, new RewardVideoListener() {
                 @Override
                 public void onAdStart(ATAdInfo entity) {
 
