@@ -23,8 +23,8 @@ public class LoadView extends LinearLayout {
         this(context, attributeSet, 0);
     }
 
-    public LoadView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public LoadView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         inflate(context, LayoutIds.view_load, this);
         progressBar = findViewById(DrawableIds.progress_bar);
         messageView = findViewById(DrawableIds.message_text);
