@@ -480,6 +480,14 @@ public class BoostPlugin implements MethodChannel.MethodCallHandler {
                 e.printStackTrace();
             }
         }
+
+        /**
+         * Sends didError with this route's ad id. Gson writes the message, so quotes and line
+         * breaks in it are escaped.
+         */
+        public void invokeError(String message) {
+            invokeMethod("didError", "{\"id\":\"" + adId + "\",\"message\":" + new Gson().toJson(message) + "}");
+        }
     }
 
     public class InitRoute extends BaseRoute {
@@ -529,7 +537,7 @@ public class BoostPlugin implements MethodChannel.MethodCallHandler {
 
                 @Override
                 public void onError(int code, String codeMsg, String msg) {
-                    invokeMethod("didError", "{\"id\":\"" + adId + "\",\"message\":" + new Gson().toJson(codeMsg) + "}");
+                    invokeError(codeMsg);
                 }
 
                 @Override
@@ -589,7 +597,7 @@ public class BoostPlugin implements MethodChannel.MethodCallHandler {
 
                 @Override
                 public void onError(int code, String codeMsg, String msg) {
-                    invokeMethod("didError", "{\"id\":\"" + adId + "\",\"message\":" + new Gson().toJson(codeMsg) + "}");
+                    invokeError(codeMsg);
                 }
 
                 @Override
@@ -638,7 +646,7 @@ public class BoostPlugin implements MethodChannel.MethodCallHandler {
 
                 @Override
                 public void onError(int code, String codeMsg, String msg) {
-                    invokeMethod("didError", "{\"id\":\"" + adId + "\",\"message\":" + new Gson().toJson(codeMsg) + "}");
+                    invokeError(codeMsg);
                 }
 
                 @Override
