@@ -38,7 +38,7 @@ class PlayerView(context: Context, private val player: ExoPlayer, private var fi
     private var layoutPending = false
 
     // Removed in dispose, so a disposed view gets no more size changes
-    private lateinit var sizeListener: Player.Listener
+    private val sizeListener: Player.Listener
 
     init {
         container.layoutParams = FrameLayout.LayoutParams(
